@@ -1,0 +1,13 @@
+// Stand-in.
+package net.fabricmc.fabric.api.event.player;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public interface UseEntityCallback {
+    Event<UseEntityCallback> EVENT = new Event<>();
+    InteractionResult interact(Player player, Level level, InteractionHand hand, Entity entity, Object hit);
+}
