@@ -38,7 +38,7 @@ public class Example {
         reloaded.entityTags().addAll(ghast.entityTags());
         level.addFreshEntity(reloaded);
         reloaded.rider = player;
-        for (long time : times) { // skip ahead to each
+        for (long time : times) {
             level.gameTime = time - 1;
             level.tick();
         }
@@ -47,6 +47,7 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         start();
+        GoldSnowball.GOLDEN_SNOWBALL.appendHoverText(null, null, null, line -> System.out.println(line.getString()), null);
         play(10, 1200, 2400, 3400, 3500, 3600);
     }
 }

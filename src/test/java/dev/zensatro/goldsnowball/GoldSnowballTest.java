@@ -38,8 +38,7 @@ class GoldSnowballTest {
         var ghast = Example.play(5, 10, 1200, 2400, 3400, 3410, 3600, 3610);
         var player = (ServerPlayer) ghast.rider;
         assertEquals("2 [] {}", player.mainHand.getCount() + " " + ghast.entityTags() + " " + ghast.getAttribute(null));
-        assertEquals(List.of("fed[1:00]GOLD", "fed[2:00]GOLD", "fed[3:00]GOLD",
-                "full[3:00]GOLD", "hud[3:00]GOLD", "hud[2:00]GOLD", "hud[1:00]GOLD",
-                "hud[0:10]GOLD", "hud[0:10]RED", "ended[]GRAY"), text(player.seen));
+        assertEquals(List.of("fed[1:00]GOLD", "fed[2:00]GOLD", "fed[3:00]GOLD", "full[3:00]GOLD", "hud[3:00]GOLD",
+                "hud[2:00]GOLD", "hud[1:00]GOLD", "hud[0:10]GOLD", "hud[0:10]RED", "ended[]GRAY"), text(player.seen));
     }
 }
