@@ -18,8 +18,10 @@ public class Example {
         json("/assets/" + mod.get("id").getAsString() + "/lang/en_us.json").entrySet().forEach(e -> Component.LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
     }
 
-    static JsonObject json(String path) {
-        return JsonParser.parseReader(new InputStreamReader(Example.class.getResourceAsStream(path))).getAsJsonObject();
+    static JsonObject json(String path) throws Exception {
+        try (var in = new InputStreamReader(Example.class.getResourceAsStream(path))) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
     }
 
     static HappyGhast play(long... times) {
