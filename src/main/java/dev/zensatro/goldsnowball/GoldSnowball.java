@@ -42,7 +42,7 @@ public class GoldSnowball implements ModInitializer {
         return Identifier.fromNamespaceAndPath(MODID, path);
     }
 
-    private static final Identifier MOD_ID = id("boost");
+    private static final Identifier BOOST_ID = id("boost");
     private static final DustParticleOptions GOLD = new DustParticleOptions(0xFFD23C, 1.2f);
 
     public static final ResourceKey<Item> ITEM_KEY = ResourceKey.create(Registries.ITEM, id("golden_snowball"));
@@ -144,14 +144,14 @@ public class GoldSnowball implements ModInitializer {
 
     private static void apply(HappyGhast g) {
         AttributeInstance speed = g.getAttribute(Attributes.FLYING_SPEED);
-        if (speed != null && !speed.hasModifier(MOD_ID)) {
-            speed.addTransientModifier(new AttributeModifier(MOD_ID, BOOST, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL));
+        if (speed != null && !speed.hasModifier(BOOST_ID)) {
+            speed.addTransientModifier(new AttributeModifier(BOOST_ID, BOOST, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL));
         }
     }
 
     private static void clear(HappyGhast g) {
         AttributeInstance speed = g.getAttribute(Attributes.FLYING_SPEED);
-        if (speed != null) speed.removeModifier(MOD_ID);
+        if (speed != null) speed.removeModifier(BOOST_ID);
         g.entityTags().removeIf(t -> t.startsWith(TAG));
     }
 }
